@@ -35,7 +35,7 @@ public class Littleplant extends Sprite {
 	boolean checkshoot = false;
 	float xb, yb;
 	float delta = 1;
-	int col_begin;
+	public int col_begin;
 	public int coin_to_buy;  // so tien de mua
 	int randtime = 1; // tinh toan thoi gian xuat chieu ngau nhien
 	public boolean checkBeginAnimation = false;

@@ -28,7 +28,6 @@ public class PauseBG extends Sprite{
         }
     }
 
-    @Override
     public void draw(SpriteBatch batch) {
         // Always drawn at 385 by 240, ignoring the width and height passed to the constructor.
         batch.draw(texture,getX(), getY(),385,240);

@@ -126,7 +126,6 @@ public class Stupidzombie extends Sprite  {
         }
 
 
-    @Override
     public void draw(SpriteBatch batch)
     {
         // Only types 0 to 2 have drawing code. Types 3 and 4 are updated and pay coins but draw

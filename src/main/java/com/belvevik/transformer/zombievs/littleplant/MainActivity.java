@@ -39,7 +39,7 @@ public class MainActivity extends AndroidApplication implements ZvlpHandler{
         super.onCreate(savedInstanceState);
 
         AndroidApplicationConfiguration cfg1 = new AndroidApplicationConfiguration();
-        cfg1.useGL20 = true;
+        cfg1.useGL30 = false;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().addFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN
@@ -53,10 +53,10 @@ public class MainActivity extends AndroidApplication implements ZvlpHandler{
         if (game == null) {
             game = new Zvlp(this);
             AndroidApplicationConfiguration cfgg = new AndroidApplicationConfiguration();
-            cfgg.useGL20 = true;
+            cfgg.useGL30 = false;
             // The game view is created only once. If game is already set, layout.addView below
             // reuses the existing gameView.
-            gameView = initializeForView(game, true);
+            gameView = initializeForView(game, cfgg);
         }
 
         RelativeLayout layout = new RelativeLayout(this);

@@ -209,11 +209,10 @@ public class Asset1 {
 	}
 
 	/**
-	 * Turns off the power-of-two size check before every load so images of any size can be opened;
-	 * each call creates a new Texture, even for a path already loaded.
+	 * Images of any size can be opened; each call creates a new Texture, even for a path already
+	 * loaded.
 	 */
 	public static TextureRegion loadRegion(String abc) {
-		Texture.setEnforcePotImages(false);
 		TextureRegion tr = new TextureRegion(new Texture(Gdx.files.internal(abc)));
 		return tr;
 	}

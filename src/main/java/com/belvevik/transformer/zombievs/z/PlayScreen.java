@@ -251,7 +251,7 @@ public class PlayScreen extends BaseScreen {
         ycamera = camera.position.y;
         camera.update();
 
-        stage.setViewport(800, 480, true);
+        stage.getViewport().update(Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), true);
 
         arrayItem = new Item[n];
         arrayTimeItem = new float[n];
@@ -370,7 +370,7 @@ public class PlayScreen extends BaseScreen {
             time += Gdx.graphics.getDeltaTime();
         }
         camera.update();
-        stage.setViewport(800, 480, true);
+        stage.getViewport().update(Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), true);
 
         batch.setProjectionMatrix(camera.combined);
         batch.begin();
