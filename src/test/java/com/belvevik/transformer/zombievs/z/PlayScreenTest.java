@@ -129,7 +129,9 @@ public class PlayScreenTest {
 		game.device.frame();
 		game.device.frame();
 		assertEquals(zombie.eat, play.arrayZoombies.get(0).state);
-		game.device.run(3.5f);
+		for (int i = 0; i < 200; i++) {
+			game.device.frame();
+		}
 		assertEquals(plant.DIE, plant.state);
 		assertFalse(play.arrayChecks[0][0]);
 	}
