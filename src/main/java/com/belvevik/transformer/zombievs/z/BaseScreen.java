@@ -14,8 +14,8 @@ import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.belvevik.transformer.zombievs.littleplant.Zvlp;
 
 /**
- * Common part of the screens: an 800x480 stage that takes the input. Subclasses draw their images
- * with a batch, then draw the stage themselves.
+ * Common part of the screens: an 800x480 stage that takes the input, and its batch. Subclasses
+ * draw their images with a batch, then draw the stage themselves.
  */
 public class BaseScreen implements Screen {
 	Stage stage;
@@ -25,6 +25,7 @@ public class BaseScreen implements Screen {
 	@Override
 	public void show() {
 		stage = new Stage(new FitViewport(800, 480));
+		batch = (SpriteBatch) stage.getBatch();
 		Gdx.input.setInputProcessor(stage);
 	}
 

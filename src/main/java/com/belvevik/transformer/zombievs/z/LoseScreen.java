@@ -1,6 +1,5 @@
 package com.belvevik.transformer.zombievs.z;
 
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.belvevik.transformer.zombievs.littleplant.Zvlp;
 import com.belvevik.transformer.zombievs.x.Asset1;
 
@@ -16,7 +15,6 @@ public class LoseScreen extends BaseScreen {
 		Zvlp.checkLose = false;
 		Zvlp.request.showAdmob();
 		Asset1.sound_lose.play();
-		batch = (SpriteBatch) stage.getBatch();
 		addButton(Asset1.tr_pre, 250, 120, ManagerScreen.MenuScreen);
 		addButton(Asset1.tr_retry, 430, 120, ManagerScreen.PlayScreen);
 	}

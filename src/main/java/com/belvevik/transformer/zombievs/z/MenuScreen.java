@@ -1,6 +1,5 @@
 package com.belvevik.transformer.zombievs.z;
 
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.belvevik.transformer.zombievs.c.LoadingBarMenu;
 import com.belvevik.transformer.zombievs.littleplant.Zvlp;
 import com.belvevik.transformer.zombievs.x.Asset1;
@@ -19,7 +18,6 @@ public class MenuScreen extends BaseScreen {
 	public void show() {
 		super.show();
 		Zvlp.request.showAdmob();
-		batch = (SpriteBatch) stage.getBatch();
 		loadingBar = new LoadingBarMenu(Asset1.menuBgBar, 400, 24, 200, 228);
 	}
 

@@ -1,6 +1,5 @@
 package com.belvevik.transformer.zombievs.z;
 
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.belvevik.transformer.zombievs.c.Number2;
 import com.belvevik.transformer.zombievs.littleplant.Zvlp;
 import com.belvevik.transformer.zombievs.x.Asset1;
@@ -20,7 +19,6 @@ public class WinScreen extends BaseScreen {
 		Zvlp.prefs.putInteger("level", level);
 		Zvlp.prefs.flush();
 		Asset1.sound_pass.play();
-		batch = (SpriteBatch) stage.getBatch();
 		number = new Number2(Asset1.number_0, 1, 40, 40, 380, 300);
 		addButton(Asset1.tr_pre, 250, 120, ManagerScreen.MenuScreen);
 		addButton(Asset1.tr_next, 430, 120, ManagerScreen.PlayScreen);
