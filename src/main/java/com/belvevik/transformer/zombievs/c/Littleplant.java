@@ -101,8 +101,8 @@ public class Littleplant extends Sprite {
 		if (type == 1) {
 			// Each shot cycle follows the time set in checkOverlapZoombies. Past the bullet time
 			// the hit is applied and time resets. Past the draw time the shot animation is armed
-			// and the sound plays. Otherwise, once 1000 ms have passed after a shot, the plant
-			// goes back to NORMAL.
+			// and the sound plays once a shot. Otherwise, once 1000 ms have passed after a shot,
+			// the plant goes back to NORMAL.
 			if (state == SHOOT) {
 				if ((TimeUtils.millis() - time) > Hangso.time_bullet1)
 					checkBulletExplo(z);
@@ -111,8 +111,8 @@ public class Littleplant extends Sprite {
 						if (!checkshoot) {
 							checkshoot = true;
 							checkEndAnimation = false;
+							Asset1.sound_za1.play();
 						}
-						Asset1.sound_za1.play();
 					}
 					else{
 						if ((TimeUtils.millis() - time) > 1000&&checkshoot) {
@@ -135,8 +135,8 @@ public class Littleplant extends Sprite {
 							if (!checkshoot) {
 								checkshoot = true;
 								checkEndAnimation = false;
+								Asset1.sound_za3.play();
 							}
-							Asset1.sound_za3.play();
 						}
 						else{
 							if ((TimeUtils.millis() - time) > 1000&&checkshoot) {
@@ -157,8 +157,8 @@ public class Littleplant extends Sprite {
 							if (!checkshoot) {
 								checkshoot = true;
 								checkEndAnimation = false;
+								Asset1.sound_za4.play();
 							}
-							Asset1.sound_za4.play();
 						}
 						else{
 							if ((TimeUtils.millis() - time) > 1000&&checkshoot) {
@@ -191,9 +191,8 @@ public class Littleplant extends Sprite {
 						checkBeginAnimation = true;
 						timeAnimation = 0;
 					}
-					// This float equality only holds when timeAnimation lands exactly on the 16th
-					// 0.1 s step, so the animation end is caught only on that exact frame.
-					if (timeAnimation / 0.1f == 16.0f)
+					// The animation ends on the first frame at or past the 16th 0.1 s step.
+					if (timeAnimation / 0.1f >= 16.0f)
 					{
 						checkEndAnimation = true;
 						checkBeginAnimation = false;
@@ -230,7 +229,7 @@ public class Littleplant extends Sprite {
 						checkBeginAnimation = true;
 						timeAnimation = 0;
 					}
-					if (timeAnimation / 0.1f == 8.0f)
+					if (timeAnimation / 0.1f >= 8.0f)
 					{
 						checkEndAnimation = true;
 						checkBeginAnimation = false;
@@ -267,7 +266,7 @@ public class Littleplant extends Sprite {
 						checkBeginAnimation = true;
 						timeAnimation = 0;
 					}
-					if (timeAnimation / 0.1f == 11.0f)
+					if (timeAnimation / 0.1f >= 11.0f)
 					{
 						checkEndAnimation = true;
 						checkBeginAnimation = false;
@@ -315,17 +314,18 @@ public class Littleplant extends Sprite {
 				time = TimeUtils.millis();
 
 			}
-			// A dead plant, or a zombie in another column, lets the zombie keep walking.
-			if (state == DIE || !(col == zoombie.col)) {
+			// Only the plant in the zombie's column sets it eating, or walking once that plant is
+			// dead; a plant in another column leaves the zombie's state alone.
+			if (state == DIE && col == zoombie.col) {
 				zoombie.state = zoombie.walk;
 
-			} else {
+			} else if (col == zoombie.col) {
 				if (!(zoombie.state == zoombie.eat)
 						&& !(type == 3)
 						&& zoombie.getX() <= 700)
 					zoombie.state = zoombie.eat;
 			}
-				if (zoombie.state == zoombie.eat) {
+				if (zoombie.state == zoombie.eat && col == zoombie.col) {
 					delta = 0.1f;
 					blood -= delta;
 				} else
@@ -359,10 +359,10 @@ public class Littleplant extends Sprite {
 				}
 			}
 			for (Stupidzombie zoombie : z) {
-				// If several zombies share the lowest x, each of them takes the hit. If no zombie
-				// in the row is below 1000, key stays 1000 and only a zombie at exactly x 1000
-				// would be hit.
-				if (zoombie.getX() == key) {
+				// If several zombies of the row share the lowest x, each of them takes the hit. If
+				// no zombie in the row is below 1000, key stays 1000 and only a zombie of the row
+				// at exactly x 1000 would be hit.
+				if (zoombie.row == row && zoombie.getX() == key) {
 					if (type == 0) {
 						xb = key + 10;
 						yb = zoombie.getY() ;

@@ -128,8 +128,7 @@ public class Stupidzombie extends Sprite  {
 
     public void draw(SpriteBatch batch)
     {
-        // Only types 0 to 2 have drawing code. Types 3 and 4 are updated and pay coins but draw
-        // nothing.
+        // Only types 0 to 2 have their own frames; any other type is drawn with the type 2 frames.
         switch(type) {
             case 0: {
                 if (state == normal || state == normal) {
@@ -186,7 +185,8 @@ public class Stupidzombie extends Sprite  {
                 }
             };
             break;
-            case 2:{
+            case 2:
+            default:{
                 if (state == normal || state == walk || state == normal ) {
                     texture = Asset1.animation_z3_walk.getKeyFrame(time, 0);
                     batch.draw(texture, this.getX(), this.getY(), texture.getRegionWidth() / 1.3f, texture.getRegionHeight() / 1.3f);

@@ -1,6 +1,7 @@
 package com.belvevik.transformer.zombievs.c;
 
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.utils.TimeUtils;
 import com.belvevik.transformer.zombievs.littleplant.Hangso;
 import com.belvevik.transformer.zombievs.x.Asset1;
 import com.belvevik.transformer.zombievs.z.Play;
@@ -43,6 +44,43 @@ public class RulesTest {
 			plant.checkOverlapZoombies(zombie);
 			assertEquals(Arrays.toString(z), z == zombies[4], plant.state == plant.SHOOT);
 		}
+	}
+
+	@Test
+	public void onlyThePlantInItsCellSetsAZombieEatingAndOnlyAType4DrainsTheRestOfTheRow() {
+		for (int type : new int[] {0, 4}) {
+			Littleplant front = new Littleplant(Asset1.tr_next, 0, 40, 40, 390, 25, 0, 1);
+			Littleplant rear = new Littleplant(Asset1.tr_next, 0, 40, 40, 315, 25, 0, 0);
+			Stupidzombie zombie = zombie(type, 0, 390);
+			zombie.col = front.col;
+			front.checkOverlapZoombies(zombie);
+			rear.checkOverlapZoombies(zombie);
+			assertEquals(zombie.eat, zombie.state);
+			assertEquals(type == 4, rear.blood < 190);
+		}
+	}
+
+	@Test
+	public void aShootingPlantPlaysItsShotSoundOnceAShot() {
+		Littleplant plant = new Littleplant(Asset1.tr_next, 0, 40, 40, 315, 25, 0, 0);
+		plant.state = plant.SHOOT;
+		plant.time = TimeUtils.millis() - Hangso.time_bullet1draw - 100;
+		plant.update(false, new ArrayList<>());
+		assertTrue(Asset1.sound_za3.isPlaying());
+		// The clip ends before the bullet time.
+		Asset1.sound_za3.stop();
+		plant.update(false, new ArrayList<>());
+		assertFalse(Asset1.sound_za3.isPlaying());
+	}
+
+	@Test
+	public void aZombieOfATypeWithoutFramesOfItsOwnIsDrawnWithType2s() {
+		SpriteBatch batch = new SpriteBatch();
+		batch.begin();
+		Stupidzombie zombie = zombie(3, 0, 500);
+		zombie.draw(batch);
+		batch.end();
+		assertSame(Asset1.animation_z3_walk.getKeyFrame(0, 0), zombie.texture);
 	}
 
 	@Test
