@@ -193,11 +193,13 @@ public class PlayScreen extends BaseScreen {
         cancelmap.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                checkpause = false;
                 return super.touchDown(event, x, y, pointer, button);
             }
 
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                // Resumed on release, so the touch that resumes places nothing in the cell under
+                // the button.
+                checkpause = false;
                 Zvlp.request.showPopup();
                 super.touchUp(event, x, y, pointer, button);
             }
@@ -284,8 +286,9 @@ public class PlayScreen extends BaseScreen {
                 for (int i = 0; i < Hangso.COL; i++) {
                     for (int j = 0; j < Hangso.ROW; j++) {
                         // Every cell holding the touch point is tried, so a touch on a shared edge
-                        // can attempt two placements; addPlant lets only free cells take one.
-                        if (arrayRectangle[i][j].contains(xscreen, yscreen)) {
+                        // can attempt two placements; addPlant lets only free cells take one. While
+                        // paused, a touch places nothing.
+                        if (checkpause == false && arrayRectangle[i][j].contains(xscreen, yscreen)) {
                             addPlant(arrayRectangle[i][j].getX(), arrayRectangle[i][j].getY(), j, i, Hangso.CHOICE);
                         }
                     }
@@ -412,7 +415,8 @@ public class PlayScreen extends BaseScreen {
             if (checkpause == false) {
                 p.draw(batch);
             }
-            // While the level is passed, plants and zombies are still drawn but no longer updated.
+            // While the level is passed, plants and zombies are still drawn but no longer updated;
+            // while paused, zombies neither walk nor eat.
             if (Zvlp.checkPass == false) {
                 p.update(checkpause, arrayZoombies);
             }
@@ -421,13 +425,15 @@ public class PlayScreen extends BaseScreen {
             if (checkpause == false) {
                 z.draw(batch);
             }
-            if (Zvlp.checkPass == false) {
+            if (Zvlp.checkPass == false && checkpause == false) {
                 z.update();
             }
         }
         for (Littleplant p : arrayPlants) {
             for (Stupidzombie z : arrayZoombies) {
-                p.checkOverlapZoombies(z);
+                if (checkpause == false) {
+                    p.checkOverlapZoombies(z);
+                }
             }
         }
         boardSun.draw(batch);
@@ -500,8 +506,7 @@ public class PlayScreen extends BaseScreen {
 
             }
         }
-        // Any exception from removezoombies is dropped here, including the one raised after an
-        // element is removed mid-iteration, so the lose and pass checks may not run every frame.
+        // Any exception from removezoombies is dropped here.
         try{
             removezoombies();
         }
@@ -635,12 +640,9 @@ public class PlayScreen extends BaseScreen {
         }
     }
     private void removezoombies() {
-        for (Stupidzombie z : arrayZoombies) {
+        // Both loops run over a copy, so removing from the list leaves the loop going.
+        for (Stupidzombie z : new ArrayList<Stupidzombie>(arrayZoombies)) {
             if (z.getX() < 0) {
-                // Removing from the list inside its own for-each makes the iterator throw
-                // ConcurrentModificationException on its next step; the caller's empty catch
-                // swallows it, so at most one zombie leaves per frame and later checks in this
-                // pass are skipped.
                 arrayZoombies.remove(z);
 
             } else {
@@ -651,10 +653,8 @@ public class PlayScreen extends BaseScreen {
                 }
             }
         }
-        for (Littleplant p : arrayPlants) {
+        for (Littleplant p : new ArrayList<Littleplant>(arrayPlants)) {
             if (p.getX() < 0) {
-                // Same rule as for zombies: a removal ends this loop by exception, so the pass
-                // check below can be skipped on that frame.
                 arrayPlants.remove(p);
             }
         }

@@ -140,16 +140,19 @@ public class PlayScreenTest {
 	public void pauseStopsTheGameUntilResumedAndRetryStartsItAgain() throws InterruptedException {
 		PlayScreen play = game.open();
 		game.device.run(0.5f);
+		play.generationZooombies(0, 4);
+		Stupidzombie zombie = play.arrayZoombies.get(0);
 		assertTrue(Ads.interstitialLoaded(game.activity));
 		game.tapStage(745, 25);
 		assertTrue(play.checkpause);
 		assertTrue(play.pauseBG.check);
 		assertFalse(Ads.interstitialLoaded(game.activity));
-		float time = play.time, cooldown = play.arrayTimeItem[0], bar = play.loadingbar.time;
+		float time = play.time, cooldown = play.arrayTimeItem[0], bar = play.loadingbar.time, x = zombie.getX();
 		game.device.run(0.5f);
 		assertEquals(time, play.time, 0);
 		assertEquals(cooldown, play.arrayTimeItem[0], 0);
 		assertEquals(bar, play.loadingbar.time, 0);
+		assertEquals(x, zombie.getX(), 0);
 
 		game.tapStage(460, 225);
 		assertFalse(play.checkpause);
@@ -160,6 +163,16 @@ public class PlayScreenTest {
 		game.tapStage(745, 25);
 		game.tapStage(745, 25);
 		assertFalse(play.checkpause);
+
+		play.arrayTimeItem[0] = 90;
+		game.device.frame();
+		game.tapField(200, 395);
+		game.tapStage(745, 25);
+		game.tapField(350, 60);
+		game.tapStage(460, 225);
+		assertTrue(play.arrayPlants.isEmpty());
+		game.tapField(350, 60);
+		assertEquals(1, play.arrayPlants.size());
 
 		game.tapStage(745, 25);
 		game.tapStage(330, 225);
