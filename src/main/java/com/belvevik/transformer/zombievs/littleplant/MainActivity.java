@@ -76,7 +76,8 @@ public class MainActivity extends AndroidApplication implements ZvlpHandler{
         // 12 is the value of RelativeLayout.ALIGN_PARENT_BOTTOM.
         adParams.addRule(12);
         adParams.addRule(RelativeLayout.CENTER_IN_PARENT);
-        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        DisplayMetrics metrics = new DisplayMetrics();
+        metrics.setTo(getResources().getDisplayMetrics());
         int height = metrics.heightPixels;
         // Only the local DisplayMetrics copy is changed here, and neither value is read
         // afterwards.
