@@ -133,25 +133,25 @@ public class Asset1 {
 	 * frame files are numbered from 0, as the true flag selects.
 	 */
 	public static void animationPlant() {
-		animation_orc1_ban = new Animation(0.1f, load1Texture("ap1/attack1_", 6, true));
-		animation_orc1_dungim = new Animation(0.1f, load1Texture("ap1/stand_", 8, true));
-		animation_orc1_die = new Animation(0.1f, load1Texture("ap1/die1_", 3, true));
+		animation_orc1_ban = new Animation(0.1f, loadFrames("ap1/attack1_", 6, true));
+		animation_orc1_dungim = new Animation(0.1f, loadFrames("ap1/stand_", 8, true));
+		animation_orc1_die = new Animation(0.1f, loadFrames("ap1/die1_", 3, true));
 		animation_orc1_move = 
-			new Animation(0.1f, load1Texture("ap1/attack1.info.hit_", 6, true));
+			new Animation(0.1f, loadFrames("ap1/attack1.info.hit_", 6, true));
 
-		animation_orc2_ban = new Animation(0.1f, load1Texture("ap2/attack1_", 9, true));
-		animation_orc2_dungim = new Animation(0.1f, load1Texture("ap2/stand_", 6, true));
-		animation_orc2_die = new Animation(0.1f, load1Texture("ap2/die1_", 9, true));
+		animation_orc2_ban = new Animation(0.1f, loadFrames("ap2/attack1_", 9, true));
+		animation_orc2_dungim = new Animation(0.1f, loadFrames("ap2/stand_", 6, true));
+		animation_orc2_die = new Animation(0.1f, loadFrames("ap2/die1_", 9, true));
 		animation_orc2_move = 
-			new Animation(0.1f, load1Texture("ap2/attack1.info.hit_", 5, true));
+			new Animation(0.1f, loadFrames("ap2/attack1.info.hit_", 5, true));
 
 		// The frame count must match the files on disk: 21 means ap3/attack1_0.png through
 		// ap3/attack1_20.png, and a missing file fails when its Texture is created.
-		animation_orc3_ban = new Animation(0.1f, load1Texture("ap3/attack1_", 21, true));
-		animation_orc3_dungim = new Animation(0.1f, load1Texture("ap3/stand_", 6, true));
-		animation_orc3_die = new Animation(0.1f, load1Texture("ap3/die1_", 10, true));
+		animation_orc3_ban = new Animation(0.1f, loadFrames("ap3/attack1_", 21, true));
+		animation_orc3_dungim = new Animation(0.1f, loadFrames("ap3/stand_", 6, true));
+		animation_orc3_die = new Animation(0.1f, loadFrames("ap3/die1_", 10, true));
 		animation_orc3_move = 
-			new Animation(0.1f, load1Texture("ap3/attack1.info.hit_", 6, true));
+			new Animation(0.1f, loadFrames("ap3/attack1.info.hit_", 6, true));
 
 	}
 
@@ -175,17 +175,17 @@ public class Asset1 {
 	 * Zombie frame sets, numbered from 0 like the plant sets, so zo3/attack2_ needs files 0 to 25.
 	 */
 	public static void loadAnimationZombie() {
-		animation_z1_walk = new Animation(0.1f, load1Texture("zo1/move_", 13, true));
-		animation_z1_eat = new Animation(0.1f, load1Texture("zo1/attack_", 13, true));
-		animation_z1_die = new Animation(0.1f, load1Texture("zo1/die_", 9, true));
-		animation_z2_walk = new Animation(0.1f, load1Texture("zo2/move_", 8, true));
+		animation_z1_walk = new Animation(0.1f, loadFrames("zo1/move_", 13, true));
+		animation_z1_eat = new Animation(0.1f, loadFrames("zo1/attack_", 13, true));
+		animation_z1_die = new Animation(0.1f, loadFrames("zo1/die_", 9, true));
+		animation_z2_walk = new Animation(0.1f, loadFrames("zo2/move_", 8, true));
 		animation_z2_eat = 
-			new Animation(0.1f, load1Texture("zo2/attack1_", 14, true));
-		animation_z2_die = new Animation(0.1f, load1Texture("zo2/die1_", 15, true));
-		animation_z3_walk = new Animation(0.1f, load1Texture("zo3/move_", 6, true));
+			new Animation(0.1f, loadFrames("zo2/attack1_", 14, true));
+		animation_z2_die = new Animation(0.1f, loadFrames("zo2/die1_", 15, true));
+		animation_z3_walk = new Animation(0.1f, loadFrames("zo3/move_", 6, true));
 		animation_z3_eat = 
-			new Animation(0.1f, load1Texture("zo3/attack2_", 26, true));
-		animation_z3_die = new Animation(0.1f, load1Texture("zo3/die1_", 24, true));
+			new Animation(0.1f, loadFrames("zo3/attack2_", 26, true));
+		animation_z3_die = new Animation(0.1f, loadFrames("zo3/die1_", 24, true));
 	}
 
 	/**
@@ -212,25 +212,24 @@ public class Asset1 {
 	 * Images of any size can be opened; each call creates a new Texture, even for a path already
 	 * loaded.
 	 */
-	public static TextureRegion loadRegion(String abc) {
-		TextureRegion tr = new TextureRegion(new Texture(Gdx.files.internal(abc)));
-		return tr;
+	public static TextureRegion loadRegion(String path) {
+		return new TextureRegion(new Texture(Gdx.files.internal(path)));
 	}
 
 	/**
-	 * With cong true, names run demo0.png to demo(quantity-1).png; with false, demo1.png to
-	 * demo(quantity).png. A quantity of 0 gives an empty array and loads nothing.
+	 * With fromZero true, names run prefix0.png to prefix(quantity-1).png; with false, prefix1.png
+	 * to prefix(quantity).png. A quantity of 0 gives an empty array and loads nothing.
 	 */
-	public static TextureRegion[] load1Texture(String demo, int quantity,
-			boolean cong) {
+	public static TextureRegion[] loadFrames(String prefix, int quantity,
+			boolean fromZero) {
 		TextureRegion[] arrayTextureRegion = new TextureRegion[quantity];
-		if (cong) {
+		if (fromZero) {
 			for (int i = 0; i < quantity; i++) {
-				arrayTextureRegion[i] = loadRegion(demo + i + ".png");
+				arrayTextureRegion[i] = loadRegion(prefix + i + ".png");
 			}
 		} else {
 			for (int i = 0; i < quantity; i++) {
-				arrayTextureRegion[i] = loadRegion(demo + (i + 1) + ".png");
+				arrayTextureRegion[i] = loadRegion(prefix + (i + 1) + ".png");
 			}
 		}
 		return arrayTextureRegion;
@@ -240,29 +239,29 @@ public class Asset1 {
 	 * Same numbering rule, but frames come from an atlas by name and index; an absent region
 	 * leaves a null entry instead of failing.
 	 */
-	public static TextureRegion[] load1Texture1(TextureAtlas textureAtlas, String demo, int quantity,
-			boolean cong) {
+	public static TextureRegion[] loadAtlasFrames(TextureAtlas textureAtlas, String prefix, int quantity,
+			boolean fromZero) {
 		TextureRegion[] arrayTextureRegion = new TextureRegion[quantity];
-		if (cong) {
+		if (fromZero) {
 			for (int i = 0; i < quantity; i++) {
-				arrayTextureRegion[i] = textureAtlas.findRegion(demo, i);
+				arrayTextureRegion[i] = textureAtlas.findRegion(prefix, i);
 			}
 		} else {
 			for (int i = 0; i < quantity; i++) {
-				arrayTextureRegion[i] = textureAtlas.findRegion(demo, (i + 1));
+				arrayTextureRegion[i] = textureAtlas.findRegion(prefix, (i + 1));
 			}
 		}
 		return arrayTextureRegion;
 	}
 
 	/**
-	 * Looks regions up by the bare number as the name, ignoring demo, so for example index 2 with
-	 * cong false looks up "3".
+	 * Looks regions up by the bare number as the name, ignoring prefix, so for example index 2 with
+	 * fromZero false looks up "3".
 	 */
-	public static TextureRegion[] load1Texture2(TextureAtlas textureAtlas, String demo, int quantity,
-			boolean cong) {
+	public static TextureRegion[] loadAtlasFramesByNumber(TextureAtlas textureAtlas, String prefix, int quantity,
+			boolean fromZero) {
 		TextureRegion[] arrayTextureRegion = new TextureRegion[quantity];
-		if (cong) {
+		if (fromZero) {
 			for (int i = 0; i < quantity; i++) {
 				arrayTextureRegion[i] = textureAtlas.findRegion(i + "");
 			}
@@ -274,7 +273,7 @@ public class Asset1 {
 		return arrayTextureRegion;
 	}
 
-	public static Music lSound(String abc) {
-		return Gdx.audio.newMusic(Gdx.files.internal(abc));
+	public static Music lSound(String path) {
+		return Gdx.audio.newMusic(Gdx.files.internal(path));
 	}
 }
