@@ -46,20 +46,20 @@ public class Littleplant extends Sprite {
         
         boolean check= false;
 
-	public Littleplant(TextureRegion texture1, int type1, float width1,
-			float height1, float x1, float y1, int row1, int col1) {
-		super(texture1);
-		this.texture = texture1;
-		this.x = x1;
-		this.y = y1;
-		this.width = width1;
-		this.height = height1;
-		setPosition(x1, y1);
-		setBounds(x1, y1, width1, height1);
-		this.type = type1;
-		this.col = col1;
-		this.col_begin = col1;
-		this.row = row1;
+	public Littleplant(TextureRegion texture, int type, float width,
+			float height, float x, float y, int row, int col) {
+		super(texture);
+		this.texture = texture;
+		this.x = x;
+		this.y = y;
+		this.width = width;
+		this.height = height;
+		setPosition(x, y);
+		setBounds(x, y, width, height);
+		this.type = type;
+		this.col = col;
+		this.col_begin = col;
+		this.row = row;
 		// Gives each instance a random value from 1 to 4 inclusive.
 		randtime = new Random().nextInt(4)+1;
 		switch (type) {
