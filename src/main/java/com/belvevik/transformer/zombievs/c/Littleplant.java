@@ -181,7 +181,7 @@ public class Littleplant extends Sprite {
 	public void draw(SpriteBatch batch) {
 		switch(type){
 		case 0:
-			if (state == 0)	{
+			if (state == NORMAL)	{
 				texture = Asset1.animation_orc1_dungim.getKeyFrame(timeAnimation,0);
 				batch.draw(texture, 15 + getX(), getY()+10, texture.getRegionWidth(), texture.getRegionHeight());
 			}
@@ -219,7 +219,7 @@ public class Littleplant extends Sprite {
 						}
 			break;
 		case 1:
-			if (state == 0)	{
+			if (state == NORMAL)	{
 				texture = Asset1.animation_orc2_dungim.getKeyFrame(timeAnimation,0);
 				batch.draw(texture, 5 + getX(), getY(), texture.getRegionWidth()/1.3f, texture.getRegionHeight()/1.3f);
 			}
@@ -256,7 +256,7 @@ public class Littleplant extends Sprite {
 						}
 			break;
 		case 2:
-			if (state == 0)	{
+			if (state == NORMAL)	{
 				texture = Asset1.animation_orc3_dungim.getKeyFrame(timeAnimation,0);
 				batch.draw(texture, getX() -20, getY() -  7, texture.getRegionWidth(), texture.getRegionHeight());
 			}

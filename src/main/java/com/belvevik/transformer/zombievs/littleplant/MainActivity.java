@@ -73,8 +73,7 @@ public class MainActivity extends AndroidApplication implements ZvlpHandler{
         adView.loadAd(adRequest);
 
         RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        // 12 is the value of RelativeLayout.ALIGN_PARENT_BOTTOM.
-        adParams.addRule(12);
+        adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         adParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         DisplayMetrics metrics = new DisplayMetrics();
         metrics.setTo(getResources().getDisplayMetrics());
@@ -160,7 +159,7 @@ public class MainActivity extends AndroidApplication implements ZvlpHandler{
     }
 
     public void openDownload(String url) {
-        Intent browse = new Intent("android.intent.action.VIEW", Uri.parse(url));
+        Intent browse = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         startActivity(browse);
     }
 

@@ -496,7 +496,7 @@ public class PlayScreen extends BaseScreen {
                     if(time>=24) {
                         // count_zombie sets how many zombie types can be picked, so it must be at
                         // least 1; nextInt throws otherwise.
-                        generationZooombies(ran.nextInt(count_zombie), ran.nextInt(5));
+                        generationZooombies(ran.nextInt(count_zombie), ran.nextInt(Hangso.ROW));
                         if (checksound_zombie_coming == false) {
                             Asset1.sound_zombie_coming.play();
                             checksound_zombie_coming = true;
@@ -632,7 +632,7 @@ public class PlayScreen extends BaseScreen {
         zoombie.state = zoombie.walk;
         arrayZoombies.add(zoombie);
         // Only rows 0 to 4 get a y position; any other row keeps the y given to the constructor.
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < Hangso.ROW; i++) {
             if (zoombie.row == i) {
                 zoombie.setY(arrayRectangle[0][i].getY() + 10);
 
