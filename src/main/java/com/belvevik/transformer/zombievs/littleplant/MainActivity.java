@@ -38,8 +38,6 @@ public class MainActivity extends AndroidApplication implements ZvlpHandler{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AndroidApplicationConfiguration cfg1 = new AndroidApplicationConfiguration();
-        cfg1.useGL30 = false;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().addFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN
@@ -66,24 +64,19 @@ public class MainActivity extends AndroidApplication implements ZvlpHandler{
         adView.setAdUnitId(CODE_ADMOB);
         adView.setAdSize(AdSize.BANNER);
 
-        AdRequest adRequest = new AdRequest.Builder()
-       .build();
-
-
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
         RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         adParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         DisplayMetrics metrics = new DisplayMetrics();
         metrics.setTo(getResources().getDisplayMetrics());
-        int height = metrics.heightPixels;
         // Only the local DisplayMetrics copy is changed here, and neither value is read
         // afterwards.
         if (metrics.widthPixels > 300) {
             metrics.widthPixels = 300;
         }
-        if (height > 20) {
+        if (metrics.heightPixels > 20) {
             metrics.heightPixels = 20;
         }
 
@@ -93,9 +86,7 @@ public class MainActivity extends AndroidApplication implements ZvlpHandler{
 
         interstitial.setAdUnitId(CODE_POPUP);
 
-        AdRequest adRequestPopup = new AdRequest.Builder()
-                .build();
-        interstitial.loadAd(adRequestPopup);
+        interstitial.loadAd(new AdRequest.Builder().build());
         this.setContentView(layout);
 
     }
@@ -119,9 +110,7 @@ public class MainActivity extends AndroidApplication implements ZvlpHandler{
         if (interstitial.isLoaded()) {
             interstitial.show();
         } else {
-            AdRequest adRequest1 = new AdRequest.Builder()
-                    .build();
-            interstitial.loadAd(adRequest1);
+            interstitial.loadAd(new AdRequest.Builder().build());
         }
     }
     @Override
@@ -147,20 +136,16 @@ public class MainActivity extends AndroidApplication implements ZvlpHandler{
      * up as NameNotFoundException and returns false.
      */
     public static boolean isInstalled(Context context, String packageName) {
-        PackageManager mPm = context.getPackageManager();
-        boolean app_installed = false;
         try {
-            mPm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
-            app_installed = true;
+            context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
+            return true;
         } catch (PackageManager.NameNotFoundException e) {
-            app_installed = false;
+            return false;
         }
-        return app_installed;
     }
 
     public void openDownload(String url) {
-        Intent browse = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        startActivity(browse);
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
 }

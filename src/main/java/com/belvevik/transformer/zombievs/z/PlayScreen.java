@@ -520,18 +520,15 @@ public class PlayScreen extends BaseScreen {
 
         for (Littleplant p : arrayPlants) {
             if (p.state == p.DIE) {
-                // This local n hides the field n, the item count, inside this loop only.
-                int n = p.col;
-                int m = p.row;
                 // Type 3 plants free the cell they were put in, col_begin, since checkZoombie
                 // keeps moving their col as they travel along the row.
                 if (p.type == 3) {
-                    if (arrayChecks[p.col_begin][m] == true) {
-                        arrayChecks[p.col_begin][m] = false;
+                    if (arrayChecks[p.col_begin][p.row] == true) {
+                        arrayChecks[p.col_begin][p.row] = false;
                     }
                 } else {
-                    if (arrayChecks[n][m] == true) {
-                        arrayChecks[n][m] = false;
+                    if (arrayChecks[p.col][p.row] == true) {
+                        arrayChecks[p.col][p.row] = false;
                     }
                 }
             }
