@@ -39,7 +39,7 @@ public class Item extends Sprite {
 			this.texture=Asset1.tr_item_32;
 			break;
 		default:
-			this.texture=Asset1.tr_item_12;;
+			this.texture=Asset1.tr_item_12;
 			break;
 		}
 		
@@ -52,42 +52,42 @@ public class Item extends Sprite {
 		switch (type) {
 		case 0:
 			if (state==DARK) {
-				texture2=Asset1.tr_item_11;;
+				texture2=Asset1.tr_item_11;
 			}
 			else{
 				// While LIGHT, the item shows its affordable face only when the shared coin total
 				// reaches this item's price.
 				if (Hangso.COINS >= coin_to_buy) {
-					texture2=Asset1.tr_item_1;;
+					texture2=Asset1.tr_item_1;
 				}
 				else{
-					texture2=Asset1.tr_item_12;;
+					texture2=Asset1.tr_item_12;
 				}
 			}
 			break;
 		case 1:
 			if (state==DARK) {
-				texture2=Asset1.tr_item_21;;
+				texture2=Asset1.tr_item_21;
 			}
 			else{
 				if (Hangso.COINS >= coin_to_buy) {
-					texture2=Asset1.tr_item_2;;
+					texture2=Asset1.tr_item_2;
 				}
 				else{
-					texture2=Asset1.tr_item_22;;
+					texture2=Asset1.tr_item_22;
 				}
 			}
 			break;
 		case 2:
 			if (state==DARK) {
-				texture2=Asset1.tr_item_31;;
+				texture2=Asset1.tr_item_31;
 			}
 			else{
 				if (Hangso.COINS >= coin_to_buy) {
-					texture2=Asset1.tr_item_3;;
+					texture2=Asset1.tr_item_3;
 				}
 				else{
-					texture2=Asset1.tr_item_32;;
+					texture2=Asset1.tr_item_32;
 				}
 			}
 			break;

@@ -351,7 +351,6 @@ public class Littleplant extends Sprite {
 					zoombie.bloodZoombie -= 5;
 				}
 			}
-			;
 		} else {
 			for (Stupidzombie zoombie : z) {
 				if ((zoombie.row == row) && (key > zoombie.getX())) {

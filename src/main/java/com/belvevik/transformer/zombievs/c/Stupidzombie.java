@@ -131,7 +131,7 @@ public class Stupidzombie extends Sprite  {
         // Only types 0 to 2 have their own frames; any other type is drawn with the type 2 frames.
         switch(type) {
             case 0: {
-                if (state == normal || state == normal) {
+                if (state == normal) {
                     texture = Asset1.animation_z1_walk.getKeyFrame(time, 0);
                     batch.draw(texture, this.getX(), this.getY(), texture.getRegionWidth() / 2f, texture.getRegionHeight() / 2f);
                 } else {
@@ -156,10 +156,10 @@ public class Stupidzombie extends Sprite  {
                         }
                     }
                 }
-            };
+            }
             break;
             case 1:{
-                if (state == normal || state == normal) {
+                if (state == normal) {
                     texture = Asset1.animation_z2_walk.getKeyFrame(time, 0);
                     batch.draw(texture, this.getX(), this.getY(), texture.getRegionWidth() / 1.5f, texture.getRegionHeight() / 1.5f);
                 } else {
@@ -183,11 +183,11 @@ public class Stupidzombie extends Sprite  {
                         }
                     }
                 }
-            };
+            }
             break;
             case 2:
             default:{
-                if (state == normal || state == walk || state == normal ) {
+                if (state == normal || state == walk) {
                     texture = Asset1.animation_z3_walk.getKeyFrame(time, 0);
                     batch.draw(texture, this.getX(), this.getY(), texture.getRegionWidth() / 1.3f, texture.getRegionHeight() / 1.3f);
                 } else {
@@ -207,7 +207,7 @@ public class Stupidzombie extends Sprite  {
                         }
                     }
                 }
-            };
+            }
                 break;
 
         }

@@ -380,9 +380,6 @@ public class PlayScreen extends BaseScreen {
 
         batch.draw(tr_BG, 0, -40, widthbg * 0.8f, heightbg * 0.8f);
         for (int i = 0; i < n; i++) {
-
-        }
-        for (int i = 0; i < n; i++) {
             // The cooldown rises at eight units a second and is capped at 90, so an item is ready
             // about 11.25 seconds after its last use.
             if (arrayTimeItem[i] < 90) {
