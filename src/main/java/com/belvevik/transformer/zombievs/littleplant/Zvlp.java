@@ -14,7 +14,7 @@ public class Zvlp implements ApplicationListener {
 	public static ZvlpHandler request;
 	public static ManagerScreen manager;
 	public static Preferences prefs;
-	public static int LEVEL_MAP3 = 1;
+	public static int LEVEL = 1;
 	public static boolean loadItem = false;
 	public static boolean checkLose = false;
 	public static boolean checkPass = false;

@@ -69,7 +69,7 @@ public class PlayScreen extends BaseScreen {
     LoadingBar loadingbar;
     TextureRegion tr_BG;
 
-    private void ConstructorLevel(int LEVEL){
+    private void setUpLevel(int LEVEL){
 
         Hangso.COINS=1000;
         // Even levels use the second map and odd levels the first.
@@ -149,10 +149,10 @@ public class PlayScreen extends BaseScreen {
             Asset1.sound_bg.setLooping(true);
         }
 
-        // The level is read before the grid and item arrays are built, since ConstructorLevel sets
+        // The level is read before the grid and item arrays are built, since setUpLevel sets
         // n and the grid geometry they depend on.
-        Zvlp.LEVEL_MAP3 = Zvlp.prefs.getInteger("level", 1);
-        ConstructorLevel(Zvlp.LEVEL_MAP3);
+        Zvlp.LEVEL = Zvlp.prefs.getInteger("level", 1);
+        setUpLevel(Zvlp.LEVEL);
         pause = new Image(Asset1.tr_pause);
         pause.setX(700);
         pause.setY(5);

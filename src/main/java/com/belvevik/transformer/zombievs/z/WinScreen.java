@@ -15,7 +15,7 @@ public class WinScreen extends BaseScreen {
 	public void show() {
 		super.show();
 		Zvlp.request.showAdmob();
-		level = Zvlp.LEVEL_MAP3 + 1;
+		level = Zvlp.LEVEL + 1;
 		Zvlp.prefs.putInteger("level", level);
 		Zvlp.prefs.flush();
 		Asset1.sound_pass.play();

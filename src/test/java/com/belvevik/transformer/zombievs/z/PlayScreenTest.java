@@ -29,7 +29,7 @@ public class PlayScreenTest {
 	public void levelSetUpFollowsTheSavedLevelAndPansTheCameraOnce() throws InterruptedException {
 		Hangso.COINS = 0;
 		PlayScreen play = game.open();
-		assertEquals(1, Zvlp.LEVEL_MAP3);
+		assertEquals(1, Zvlp.LEVEL);
 		assertEquals(1, play.n);
 		assertEquals(1, play.count_zombie);
 		assertSame(Asset1.tr_map1, play.tr_BG);

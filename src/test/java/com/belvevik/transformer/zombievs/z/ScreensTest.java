@@ -62,7 +62,7 @@ public class ScreensTest {
 		assertEquals(2, Zvlp.prefs.getInteger("level"));
 		game.tapStage(490, 145);
 		PlayScreen next = (PlayScreen) Zvlp.manager.getScreen();
-		assertEquals(2, Zvlp.LEVEL_MAP3);
+		assertEquals(2, Zvlp.LEVEL);
 		assertEquals(2, next.n);
 		next.loadingbar.time = 101;
 		game.device.run(5.5f);
