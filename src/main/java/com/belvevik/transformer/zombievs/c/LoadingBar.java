@@ -33,13 +33,13 @@ public class LoadingBar extends Sprite {
                             time+=0.5*Gdx.graphics.getDeltaTime();
                         }
                         if(time<=texture.getRegionWidth()/3){
-			Hangso.timegenrationZoombie=28000;
+			Hangso.timeBetweenZoombies=28000;
                         }
                         else if(time<=texture.getRegionWidth()/2){
-			Hangso.timegenrationZoombie=15000;
+			Hangso.timeBetweenZoombies=15000;
                         }
                         else{
-                            Hangso.timegenrationZoombie=12000;
+                            Hangso.timeBetweenZoombies=12000;
                         }
 		}
 		else{

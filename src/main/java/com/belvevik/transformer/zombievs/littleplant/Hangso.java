@@ -20,7 +20,7 @@ public class Hangso {
     public static float vz2 = -0.13f;
     public static float vz3 = -0.13f;
     public static float vz4 = -0.13f;
-    public static long timegenrationZoombie = 25000;//25s
+    public static long timeBetweenZoombies = 25000;//25s
 
 
     public static int blood_z0 = 16;

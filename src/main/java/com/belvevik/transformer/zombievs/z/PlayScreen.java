@@ -484,7 +484,7 @@ public class PlayScreen extends BaseScreen {
         }
 
         if(loadingbar.checkEndBornZombie==false) {
-            if (TimeUtils.millis() - timegenerationZoombie >= Hangso.timegenrationZoombie) {
+            if (TimeUtils.millis() - timegenerationZoombie >= Hangso.timeBetweenZoombies) {
                 Random ran = new Random();
                 if (checkpause == false) {
 
@@ -493,7 +493,7 @@ public class PlayScreen extends BaseScreen {
                     if(time>=24) {
                         // count_zombie sets how many zombie types can be picked, so it must be at
                         // least 1; nextInt throws otherwise.
-                        generationZooombies(ran.nextInt(count_zombie), ran.nextInt(Hangso.ROW));
+                        generationZoombies(ran.nextInt(count_zombie), ran.nextInt(Hangso.ROW));
                         if (checksound_zombie_coming == false) {
                             Asset1.sound_zombie_coming.play();
                             checksound_zombie_coming = true;
@@ -618,7 +618,7 @@ public class PlayScreen extends BaseScreen {
                 }
         }
     }
-    public void generationZooombies(int type, int row) {
+    public void generationZoombies(int type, int row) {
         // The spawn interval is measured from this stamp, so each zombie starts the wait toward
         // the next one.
         timegenerationZoombie = TimeUtils.millis();

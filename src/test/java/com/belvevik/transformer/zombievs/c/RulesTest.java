@@ -144,7 +144,7 @@ public class RulesTest {
 		for (int i = 0; i < fill.length; i++) {
 			bar.time = fill[i];
 			bar.update();
-			assertEquals(interval[i], Hangso.timegenrationZoombie);
+			assertEquals(interval[i], Hangso.timeBetweenZoombies);
 		}
 		assertFalse(bar.checkEndBornZombie);
 		bar.time = 101;

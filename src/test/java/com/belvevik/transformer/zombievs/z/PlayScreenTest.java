@@ -93,7 +93,7 @@ public class PlayScreenTest {
 		Stupidzombie zombie = play.arrayZoombies.get(0);
 		assertEquals(0, zombie.type);
 		assertEquals(play.arrayRectangle[0][zombie.row].y + 10, zombie.getY(), 0);
-		assertEquals(28000, Hangso.timegenrationZoombie);
+		assertEquals(28000, Hangso.timeBetweenZoombies);
 		game.device.run(0.5f);
 		assertEquals(1, play.arrayZoombies.size());
 		play.timegenerationZoombie -= 28000;
@@ -110,7 +110,7 @@ public class PlayScreenTest {
 		PlayScreen play = game.open();
 		game.buy(play, 0, 0, 0);
 		Littleplant plant = play.arrayPlants.get(0);
-		play.generationZooombies(0, 0);
+		play.generationZoombies(0, 0);
 		Stupidzombie zombie = play.arrayZoombies.get(0);
 		zombie.setX(500);
 		zombie.bloodZoombie = 4;
@@ -123,7 +123,7 @@ public class PlayScreenTest {
 		assertTrue(play.arrayZoombies.isEmpty());
 
 		for (int i = 0; i < 12; i++) {
-			play.generationZooombies(0, 0);
+			play.generationZoombies(0, 0);
 			play.arrayZoombies.get(i).setX(330);
 		}
 		game.device.frame();
@@ -140,7 +140,7 @@ public class PlayScreenTest {
 	public void pauseStopsTheGameUntilResumedAndRetryStartsItAgain() throws InterruptedException {
 		PlayScreen play = game.open();
 		game.device.run(0.5f);
-		play.generationZooombies(0, 4);
+		play.generationZoombies(0, 4);
 		Stupidzombie zombie = play.arrayZoombies.get(0);
 		assertTrue(Ads.interstitialLoaded(game.activity));
 		game.tapStage(745, 25);
@@ -184,9 +184,9 @@ public class PlayScreenTest {
 	public void onlyALivingZombieWithBloodPastTheEdgeLoses() throws InterruptedException {
 		PlayScreen play = game.open();
 		game.buy(play, 0, 0, 0);
-		play.generationZooombies(0, 0);
-		play.generationZooombies(0, 1);
-		play.generationZooombies(0, 2);
+		play.generationZoombies(0, 0);
+		play.generationZoombies(0, 1);
+		play.generationZoombies(0, 2);
 		Stupidzombie noBlood = play.arrayZoombies.get(0), dead = play.arrayZoombies.get(1);
 		noBlood.setX(play.X0 - 21);
 		noBlood.bloodZoombie = 0;

@@ -72,7 +72,7 @@ public class ScreensTest {
 	}
 
 	private void letAZombieThrough(PlayScreen play) {
-		play.generationZooombies(0, 2);
+		play.generationZoombies(0, 2);
 		Stupidzombie zombie = play.arrayZoombies.get(0);
 		zombie.setX(play.X0 - 21);
 		game.device.frame();
