@@ -85,7 +85,7 @@ public class Littleplant extends Sprite {
 	 * Call this every frame. It advances the animation clock, switches to DIE once blood runs out,
 	 * and runs the shot timer while in SHOOT.
 	 */
-	public void update(boolean check, ArrayList<Stupidzombie> z) {
+	public void update(boolean checkpause, ArrayList<Stupidzombie> z) {
 		timeAnimation += Gdx.graphics.getDeltaTime();
 		// The state != DIE test makes sure timePlantDie is stamped only once, so the removal delay
 		// counts from the first moment of death.

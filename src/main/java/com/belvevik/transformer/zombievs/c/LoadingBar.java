@@ -10,7 +10,7 @@ import com.belvevik.transformer.zombievs.x.Asset1;
 public class LoadingBar extends Sprite {
 	TextureRegion texture,texture2;
         
-        public boolean check=false;
+        public boolean checkpause=false;
         public boolean checkEndBornZombie=false;
 	public float time = 0;
 	public LoadingBar(TextureRegion texture, float width, float height,
@@ -23,12 +23,12 @@ public class LoadingBar extends Sprite {
 		checkEndBornZombie = false;
 	}
 	/**
-	 * The bar fills at 0.5 px per second unless check pauses it. The spawn interval tightens as it
+	 * The bar fills at 0.5 px per second unless checkpause pauses it. The spawn interval tightens as it
 	 * fills: 28000 for the first third of the width, 15000 up to half, and 12000 after that.
 	 */
 	public void update(){
 		if(time<=texture.getRegionWidth()){
-                        if(!check)
+                        if(!checkpause)
                         {
                             time+=0.5*Gdx.graphics.getDeltaTime();
                         }

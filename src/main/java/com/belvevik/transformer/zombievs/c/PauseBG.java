@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 public class PauseBG extends Sprite{
-    public boolean check = false;
+    public boolean checkpause = false;
     TextureRegion texture;
     public PauseBG(TextureRegion texture,float width,float height,float x,float y)
     {
@@ -18,7 +18,7 @@ public class PauseBG extends Sprite{
     {
         // Hidden by moving it far off screen rather than by skipping the draw, so draw() still
         // runs every frame.
-        if(check==false)
+        if(checkpause==false)
         {
             this.setPosition(-1000,-1000);
         }

@@ -36,7 +36,7 @@ public class PlayScreen extends BaseScreen {
     float time = 0;
     float xcamera = 0, ycamera = 0;
     boolean checkcamera = false, checkdirection = false,
-            check = false, checkrestart = false;
+            checkEndCamera = false, checkrestart = false;
     int count = 0;
     int count_zombie = 8;
     int n = 5;
@@ -346,16 +346,16 @@ public class PlayScreen extends BaseScreen {
 
             pause2.setX(-200);
             pause2.setY(-200);
-            pauseBG.check = false;
+            pauseBG.checkpause = false;
             cancelmap.setX(-200);
             cancelmap.setY(-200);
             restartgame.setX(-200);
             restartgame.setY(-200);
             numGold.setPosition(-200, -200);
-            loadingbar.check = false;
+            loadingbar.checkpause = false;
         } else {
-            loadingbar.check = true;
-            pauseBG.check = true;
+            loadingbar.checkpause = true;
+            pauseBG.checkpause = true;
             pause2.setX(700);
             pause2.setY(5);
             pause.setX(-200);
@@ -453,7 +453,7 @@ public class PlayScreen extends BaseScreen {
         // Opening pan: the camera moves right 2 units a frame until xcamera reaches 784, then
         // checkcamera turns the move around.
         if (xcamera < 784) {
-            if (checkcamera == false && checkpause == false && check == false) {
+            if (checkcamera == false && checkpause == false && checkEndCamera == false) {
                 camera.position.x += 2;
             }
         }
@@ -477,10 +477,10 @@ public class PlayScreen extends BaseScreen {
                 }
             }
         }
-        // check stops the rightward pan for good once the return is done, so the opening sweep
-        // plays only once.
+        // checkEndCamera stops the rightward pan for good once the return is done, so the opening
+        // sweep plays only once.
         if (checkcamera == false && count == 1 && camera.position.x >= 500 && checkpause == false&&Zvlp.checkPass==false) {
-            check = true;
+            checkEndCamera = true;
         }
 
         if(loadingbar.checkEndBornZombie==false) {

@@ -138,7 +138,7 @@ public class RulesTest {
 	@Test
 	public void theLevelBarShortensTheZombieIntervalAsItFillsAndEndsTheWaves() {
 		LoadingBar bar = new LoadingBar(Asset1.number_0, 50, 50, 605, 400);
-		bar.check = true;
+		bar.checkpause = true;
 		float[] fill = {33, 34, 50, 51, 100};
 		long[] interval = {28000, 15000, 15000, 12000, 12000};
 		for (int i = 0; i < fill.length; i++) {

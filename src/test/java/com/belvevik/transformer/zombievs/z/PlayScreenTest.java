@@ -42,7 +42,7 @@ public class PlayScreenTest {
 		}
 		assertEquals(784, right, 2);
 		assertEquals(500, play.camera.position.x, 2);
-		assertTrue(play.check);
+		assertTrue(play.checkEndCamera);
 
 		Zvlp.prefs.putInteger("level", 2).flush();
 		play = (PlayScreen) Zvlp.manager.createScreen(ManagerScreen.PlayScreen);
@@ -145,7 +145,7 @@ public class PlayScreenTest {
 		assertTrue(Ads.interstitialLoaded(game.activity));
 		game.tapStage(745, 25);
 		assertTrue(play.checkpause);
-		assertTrue(play.pauseBG.check);
+		assertTrue(play.pauseBG.checkpause);
 		assertFalse(Ads.interstitialLoaded(game.activity));
 		float time = play.time, cooldown = play.arrayTimeItem[0], bar = play.loadingbar.time, x = zombie.getX();
 		game.device.run(0.5f);
