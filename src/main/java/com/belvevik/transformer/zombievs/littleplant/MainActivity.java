@@ -50,11 +50,11 @@ public class MainActivity extends AndroidApplication implements ZvlpHandler{
 
         if (game == null) {
             game = new Zvlp(this);
-            AndroidApplicationConfiguration cfgg = new AndroidApplicationConfiguration();
-            cfgg.useGL30 = false;
+            AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
+            config.useGL30 = false;
             // The game view is created only once. If game is already set, layout.addView below
             // reuses the existing gameView.
-            gameView = initializeForView(game, cfgg);
+            gameView = initializeForView(game, config);
         }
 
         RelativeLayout layout = new RelativeLayout(this);

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The play screen's jobs, played through MainActivity and the stand-in device.
+ * What a player does on the play screen, played through MainActivity and the stand-in device.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayScreenTest {
