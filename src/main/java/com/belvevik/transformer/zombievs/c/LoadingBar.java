@@ -23,8 +23,8 @@ public class LoadingBar extends Sprite {
 		checkEndBornZombie = false;
 	}
 	/**
-	 * The bar fills at 0.5 px per second unless checkpause pauses it. The spawn interval tightens as it
-	 * fills: 28000 for the first third of the width, 15000 up to half, and 12000 after that.
+	 * The bar fills at 0.5 px per second unless checkpause pauses it. The spawn interval tightens as
+	 * it fills: 28000 for the first third of the width, 15000 up to half, and 12000 after that.
 	 */
 	public void update(){
 		if(time<=texture.getRegionWidth()){
